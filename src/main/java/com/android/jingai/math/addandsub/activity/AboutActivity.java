@@ -1,0 +1,22 @@
+package com.android.jingai.math.addandsub.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.jingai.math.addandsub.R;
+
+public class AboutActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The about screen reuses the guide frame ids, so about_activity must contain views with
+		// those ids.
+		setContentView(R.layout.about_activity);
+		((TextView)this.findViewById(R.id.GuideFrame_GuideText)).setText(R.string.about_text);
+		((ImageView)this.findViewById(R.id.GuideFrame_GuideImage)).setImageResource(R.drawable.about);
+	}
+	
+}

@@ -1,0 +1,42 @@
+package com.android.jingai.math.addandsub.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
+
+import com.android.jingai.math.addandsub.R;
+
+public class MenuActivity extends Activity {
+
+	/**
+	 * One listener instance handles every button wired below.
+	 */
+	private View.OnClickListener clickListener = new MenuClickListener(this);
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.menu_activity);
+		Button textMode = (Button) this.findViewById(R.id.MenuActivity_TextMode);
+		Button imageMode = (Button) this.findViewById(R.id.MenuActivity_ImageMode);
+		Button analyzeMode = (Button) this.findViewById(R.id.MenuActivity_AnalyzeMode);
+		textMode.setOnClickListener(clickListener);
+		imageMode.setOnClickListener(clickListener);
+		analyzeMode.setOnClickListener(clickListener);
+		// These buttons are wired without a cast because no Button methods are needed.
+		this.findViewById(R.id.MenuActivity_ReviewButton).setOnClickListener(clickListener);
+		this.findViewById(R.id.MenuActivity_LogButton).setOnClickListener(clickListener);
+		this.findViewById(R.id.MenuActivity_ExitButton).setOnClickListener(clickListener);
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.menu, menu);
+		// Returning true shows the inflated menu.
+		return true;
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.android.jingai.math.addandsub.activity;
+
+/**
+ * Theme identifiers.
+ */
+public final class R$style {
+    public static final int AppBaseTheme=0x7f070000;
+    public static final int AppTheme=0x7f070001;
+  }

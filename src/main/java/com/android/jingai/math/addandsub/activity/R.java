@@ -1,0 +1,4 @@
+package com.android.jingai.math.addandsub.activity;
+
+public final class R {
+}
