@@ -12,11 +12,11 @@ public class AboutActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The about screen reuses the guide frame ids, so about_activity must contain views with
+		// The about screen reuses the guide page ids, so the about layout must contain views with
 		// those ids.
-		setContentView(R.layout.about_activity);
-		((TextView)this.findViewById(R.id.GuideFrame_GuideText)).setText(R.string.about_text);
-		((ImageView)this.findViewById(R.id.GuideFrame_GuideImage)).setImageResource(R.drawable.about);
+		setContentView(R.layout.about);
+		((TextView)this.findViewById(R.id.guide_tv)).setText(R.string.about_text);
+		((ImageView)this.findViewById(R.id.guide_iv)).setImageResource(R.drawable.about);
 	}
 	
 }

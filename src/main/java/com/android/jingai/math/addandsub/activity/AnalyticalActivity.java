@@ -1054,7 +1054,7 @@ public class AnalyticalActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R.layout.activity_analytical);
+		setContentView(R.layout.analytical_layout);
 		Intent intent = this.getIntent();
 		// The starting Intent must carry an ExpressionInfo under "expression_info". Without it
 		// getSerializableExtra returns null and getNum1 throws a NullPointerException.
@@ -1090,7 +1090,7 @@ public class AnalyticalActivity extends Activity {
 		}
 		
 		
-		TextView tv = (TextView) findViewById(R.id.text_view_analytical_content);
+		TextView tv = (TextView) findViewById(R.id.content);
 		tv.setText(analysis);
 	}
 }

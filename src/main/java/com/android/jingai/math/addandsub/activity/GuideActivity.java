@@ -29,33 +29,33 @@ public class GuideActivity extends Activity {
 	/**
 	 * 引导页面页帧列表
 	 */
-	List pages = new ArrayList();
+	List<View> pages = new ArrayList<View>();
 	
 	private LayoutInflater inflater;
 	
 	private Button nextButton;
 
 	private void initViews() {
-		viewPager = (ViewPager) findViewById(R.id.Guide_ViewPager);
-		indicatorLayout = (LinearLayout) this.findViewById(R.id.Guide_Indicators);
+		viewPager = (ViewPager) findViewById(R.id.id_viewpager);
+		indicatorLayout = (LinearLayout) this.findViewById(R.id.id_point_groupe);
 		
 		// Pages 1 and 2 show images only. Page 3 shows help text with its image hidden. Page 4
 		// shows the about text and image.
-		View pageFrame1 = this.inflater.inflate(R.layout.guide_frame, null);
-		View pageFrame2 = this.inflater.inflate(R.layout.guide_frame, null);
-		View pageFrame3 = this.inflater.inflate(R.layout.guide_text_frame, null);
-		View pageFrame4 = this.inflater.inflate(R.layout.guide_text_frame, null);
+		View pageFrame1 = this.inflater.inflate(R.layout.guide_tab01, null);
+		View pageFrame2 = this.inflater.inflate(R.layout.guide_tab01, null);
+		View pageFrame3 = this.inflater.inflate(R.layout.guide_tab02, null);
+		View pageFrame4 = this.inflater.inflate(R.layout.guide_tab02, null);
 		
-		((ImageView) pageFrame1.findViewById(R.id.GuideFrame_GuideImage)).setImageResource(R.drawable.guide1);
-		((ImageView) pageFrame2.findViewById(R.id.GuideFrame_GuideImage)).setImageResource(R.drawable.guide2);
+		((ImageView) pageFrame1.findViewById(R.id.guide_iv)).setImageResource(R.drawable.study_math_guide1);
+		((ImageView) pageFrame2.findViewById(R.id.guide_iv)).setImageResource(R.drawable.study_math_guide2);
 		
-		((TextView) pageFrame3.findViewById(R.id.GuideFrame_GuideText)).setText(R.string.help_menu);
-		pageFrame3.findViewById(R.id.GuideFrame_GuideImage).setVisibility(View.GONE);
+		((TextView) pageFrame3.findViewById(R.id.guide_tv)).setText(R.string.help_menu);
+		pageFrame3.findViewById(R.id.guide_iv).setVisibility(View.GONE);
 		
-		((TextView) pageFrame4.findViewById(R.id.GuideFrame_GuideText)).setText(R.string.about_text);
-		((ImageView) pageFrame4.findViewById(R.id.GuideFrame_GuideImage)).setImageResource(R.drawable.about);
+		((TextView) pageFrame4.findViewById(R.id.guide_tv)).setText(R.string.about_text);
+		((ImageView) pageFrame4.findViewById(R.id.guide_iv)).setImageResource(R.drawable.about);
 		// The next button is made visible on the last page alone.
-		this.nextButton = (Button) pageFrame4.findViewById(R.id.GuideFrame_NextButton);
+		this.nextButton = (Button) pageFrame4.findViewById(R.id.enter);
 		nextButton.setVisibility(View.VISIBLE);
 		nextButton.setOnClickListener(new GuideFinishClickListener(this));
 		
@@ -79,9 +79,9 @@ public class GuideActivity extends Activity {
 			indicators[i] = new ImageView(this);
 			params.setMargins(20, 0, 0, 0);
 			if (i == 0) {
-				indicators[i].setImageResource(R.drawable.dot_focus);
+				indicators[i].setImageResource(R.drawable.guide_round_current);
 			} else {
-				indicators[i].setImageResource(R.drawable.dot_normal);
+				indicators[i].setImageResource(R.drawable.guide_round_default);
 			}
 			indicatorLayout.addView(indicators[i], params);
 		}
@@ -92,14 +92,14 @@ public class GuideActivity extends Activity {
 	 */
 	public void resetIndicators() {
 		for (int i = 0; i < pages.size(); i++) {
-			indicators[i].setImageResource(R.drawable.dot_normal);
+			indicators[i].setImageResource(R.drawable.guide_round_default);
 		}
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.guide_activity);
+		setContentView(R.layout.guide_layout);
 		// The inflater must exist before initViews, which inflates the pages.
 		this.inflater = LayoutInflater.from(this);
 		this.initViews();

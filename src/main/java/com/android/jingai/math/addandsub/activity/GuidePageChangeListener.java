@@ -1,11 +1,13 @@
 package com.android.jingai.math.addandsub.activity;
 
-import android.support.v4.view.bn;
+import android.support.v4.view.ViewPager;
+
+import com.android.jingai.math.addandsub.R;
 
 /**
  * 页面改变监听器
  * */
-class GuidePageChangeListener implements bn{
+class GuidePageChangeListener implements ViewPager.OnPageChangeListener{
 
 	final GuideActivity activity;
 	
@@ -14,17 +16,17 @@ class GuidePageChangeListener implements bn{
 	}
 	
 	@Override
-	public void a(int position) {	//页改变时
+	public void onPageSelected(int position) {	//页改变时
 		activity.resetIndicators();
 		activity.indicators[position].setImageResource(R.drawable.guide_round_current);
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 }

@@ -18,23 +18,23 @@ public class MenuActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.menu_activity);
-		Button textMode = (Button) this.findViewById(R.id.MenuActivity_TextMode);
-		Button imageMode = (Button) this.findViewById(R.id.MenuActivity_ImageMode);
-		Button analyzeMode = (Button) this.findViewById(R.id.MenuActivity_AnalyzeMode);
+		setContentView(R.layout.menu_layout);
+		Button textMode = (Button) this.findViewById(R.id.add_btn);
+		Button imageMode = (Button) this.findViewById(R.id.subtraction_btn);
+		Button analyzeMode = (Button) this.findViewById(R.id.comprehensive_btn);
 		textMode.setOnClickListener(clickListener);
 		imageMode.setOnClickListener(clickListener);
 		analyzeMode.setOnClickListener(clickListener);
 		// These buttons are wired without a cast because no Button methods are needed.
-		this.findViewById(R.id.MenuActivity_ReviewButton).setOnClickListener(clickListener);
-		this.findViewById(R.id.MenuActivity_LogButton).setOnClickListener(clickListener);
-		this.findViewById(R.id.MenuActivity_ExitButton).setOnClickListener(clickListener);
+		this.findViewById(R.id.mistakes_collection_btn).setOnClickListener(clickListener);
+		this.findViewById(R.id.record_btn).setOnClickListener(clickListener);
+		this.findViewById(R.id.about_btn).setOnClickListener(clickListener);
 	}
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu.menu, menu);
+		getMenuInflater().inflate(R.menu.main, menu);
 		// Returning true shows the inflated menu.
 		return true;
 	}

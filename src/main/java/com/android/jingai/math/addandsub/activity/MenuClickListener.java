@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import com.android.jingai.math.addandsub.R;
+
 /**
  * 主菜单按钮点击响应
  * */

@@ -22,8 +22,8 @@ public class MistakesActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.mistakes_activity);
-		listView = (ListView)this.findViewById(R.id.Mistakes_ListView);
+		setContentView(R.layout.mistake_layout);
+		listView = (ListView)this.findViewById(R.id.mistake_list);
 		// Rows are separated by a white divider 1 pixel high.
 		listView.setDivider(new ColorDrawable(Color.WHITE));
 		listView.setDividerHeight(1);

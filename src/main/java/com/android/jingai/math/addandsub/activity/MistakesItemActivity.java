@@ -74,48 +74,48 @@ public class MistakesItemActivity extends Activity {
 	
 	public void buttonClick(View view) {
 		
-		// Keys Num1..Num9 and Num0 map to the values 0..9 in that order. -1 marks a key that is
+		// Keys num_iv0..num_iv9 map to the values 0..9 in that order. -1 marks a key that is
 		// not a digit.
 		int answer = -1;
 		
 		switch (view.getId()) {
-		case R.id.MistakesItem_Num1:
+		case R.id.num_iv0:
 			answer = 0;
 			break;
-		case R.id.MistakesItem_Num2:
+		case R.id.num_iv1:
 			answer = 1;
 			break;
-		case R.id.MistakesItem_Num3:
+		case R.id.num_iv2:
 			answer = 2;
 			break;
-		case R.id.MistakesItem_Num4:
+		case R.id.num_iv3:
 			answer = 3;
 			break;
-		case R.id.MistakesItem_Num5:
+		case R.id.num_iv4:
 			answer = 4;
 			break;
-		case R.id.MistakesItem_Num6:
+		case R.id.num_iv5:
 			answer = 5;
 			break;
-		case R.id.MistakesItem_Num7:
+		case R.id.num_iv6:
 			answer = 6;
 			break;
-		case R.id.MistakesItem_Num8:
+		case R.id.num_iv7:
 			answer = 7;
 			break;
-		case R.id.MistakesItem_Num9:
+		case R.id.num_iv8:
 			answer = 8;
 			break;
-		case R.id.MistakesItem_Num0:
+		case R.id.num_iv9:
 			answer = 9;
 			break;
-		case R.id.MistakesItem_Back:
+		case R.id.back_btn:
 			answerInput.backspace();
 			break;
-		case R.id.MistakesItem_Get:
+		case R.id.enture_btn:
 			checkAnswer();
 			break;
-		case R.id.MistakesItem_Analyze:
+		case R.id.analytical_btn:
 			// Analyse, remove, previous and next all need an answer first. After one check,
 			// answered lets them through; otherwise only a correct answer passes.
 			if (answered || checkAnswer()) {
@@ -125,7 +125,7 @@ public class MistakesItemActivity extends Activity {
 				startActivity(intent);
 			}
 			break;
-		case R.id.MistakesItem_Reset:
+		case R.id.add_mistakes_btn:
 			if (answered || checkAnswer()) {
 				ExpressionInfo info = (ExpressionInfo) expressions.get(currentIndex);
 				// Only the store is changed. expressions and currentIndex stay as they are, so the
@@ -134,7 +134,7 @@ public class MistakesItemActivity extends Activity {
 				Toast.makeText(getApplicationContext(), "移出成功！", Toast.LENGTH_SHORT).show();
 			}
 			break;
-		case R.id.MistakesItem_Front:
+		case R.id.left_ib:
 			if (answered || checkAnswer()) {
 				// Moving clears the input and shows the hint image again before the new problem is
 				// drawn.
@@ -150,7 +150,7 @@ public class MistakesItemActivity extends Activity {
 				}
 			}
 			break;
-		case R.id.MistakesItem_Next:
+		case R.id.right_ib:
 			if (answered || checkAnswer()) {
 				if (currentIndex < expressions.size() - 1) {
 					resultText.setText("");
@@ -242,7 +242,7 @@ public class MistakesItemActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.mistakes_item_activity);
+		setContentView(R.layout.operation_layout);
 		
 		Intent intent = this.getIntent();
 		// Without the extra the first mistake is shown. The index must be valid for the list
@@ -250,17 +250,17 @@ public class MistakesItemActivity extends Activity {
 		this.currentIndex = intent.getIntExtra("curIndex", 0);
 		store = new ExpressionDao(this.getApplicationContext());
 		expressions = store.getExpressions();
-		Button resetButton = (Button) this.findViewById(R.id.MistakesItem_Reset);
-		// In this screen the reset button carries the exam_item_button_get_new text.
-		resetButton.setText(this.getResources().getString(R.string.exam_item_button_get_new));
-		firstNumber = (DigitalItem) this.findViewById(R.id.MistakesItem_FirstNumber);
-		secondNumber = (DigitalItem) this.findViewById(R.id.MistakesItem_SecondNumber);
-		thirdNumber = (DigitalItem) this.findViewById(R.id.MistakesItem_ThirdNumber);
-		operatorImage = (ImageView) this.findViewById(R.id.MistakesItem_Operator1);
-		secondOperatorImage = (ImageView) this.findViewById(R.id.MistakesItem_Operator2);
-		hintImage = (ImageView) this.findViewById(R.id.MistakesItem_HintImage);
-		answerInput = (DigitalItem) this.findViewById(R.id.MistakesItem_AnswerInput);
-		resultText = (TextView) this.findViewById(R.id.MistakesItem_ResultText);
+		Button resetButton = (Button) this.findViewById(R.id.add_mistakes_btn);
+		// In this screen the reset button carries the remove_mistakes_collection_text text.
+		resetButton.setText(this.getResources().getString(R.string.remove_mistakes_collection_text));
+		firstNumber = (DigitalItem) this.findViewById(R.id.num1);
+		secondNumber = (DigitalItem) this.findViewById(R.id.num2);
+		thirdNumber = (DigitalItem) this.findViewById(R.id.num3);
+		operatorImage = (ImageView) this.findViewById(R.id.operator1);
+		secondOperatorImage = (ImageView) this.findViewById(R.id.operator2);
+		hintImage = (ImageView) this.findViewById(R.id.question_mark);
+		answerInput = (DigitalItem) this.findViewById(R.id.value);
+		resultText = (TextView) this.findViewById(R.id.result);
 		this.refreshProblem();
 	}
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.jingai.math.addandsub.R;
 import com.android.jingai.math.addandsub.database.ExpressionDao;
 import com.android.jingai.math.addandsub.database.ExpressionInfo;
 import com.android.jingai.math.addandsub.database.RecordDao;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.jingai.math.addandsub.R;
 import com.android.jingai.math.addandsub.adapter.RecordAdapter;
 import com.android.jingai.math.addandsub.database.RecordDao;
 import com.android.jingai.math.addandsub.database.RecordInfo;

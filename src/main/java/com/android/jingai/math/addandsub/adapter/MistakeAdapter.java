@@ -27,7 +27,7 @@ public class MistakeAdapter extends BaseAdapter {
 	public MistakeAdapter(Context context, List infos) {
 		this.inflater = LayoutInflater.from(context);
 		this.items = infos;
-		colors = context.getResources().getStringArray(R.array.exam_item_bg_indicator);
+		colors = context.getResources().getStringArray(R.array.ex_type_color);
 	}
 	
 	@Override
@@ -51,10 +51,10 @@ public class MistakeAdapter extends BaseAdapter {
 		// Rows are reused by the list. The holder kept in the tag saves repeating the findViewById
 		// lookups.
 		if (convertView == null) {
-			convertView = inflater.inflate(R.layout.mistake_item, null);
+			convertView = inflater.inflate(R.layout.expression_item, null);
 			holder = new MistakeViewHolder();
-			holder.colorBar = convertView.findViewById(R.id.MistakeItem_ColorBar);
-			holder.expressionText = (TextView) convertView.findViewById(R.id.MistakeItem_ExpressionText);
+			holder.colorBar = convertView.findViewById(R.id.expression_type);
+			holder.expressionText = (TextView) convertView.findViewById(R.id.expression_info);
 			convertView.setTag(holder);
 		} else {
 			holder = (MistakeViewHolder) convertView.getTag();

@@ -27,7 +27,7 @@ public class RecordAdapter extends BaseAdapter {
 	
 	public RecordAdapter(Context context, List items) {
 		this.inflater = LayoutInflater.from(context);
-		this.colors = context.getResources().getStringArray(R.array.exam_item_bg_indicator);
+		this.colors = context.getResources().getStringArray(R.array.ex_type_color);
 		this.items = items;
 	}
 	
@@ -53,9 +53,9 @@ public class RecordAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.record_item, null);
 			holder = new RecordViewHolder();
-			holder.colorBar = convertView.findViewById(R.id.RecordItem_ColorBar);
-			holder.summaryText = (TextView) convertView.findViewById(R.id.RecordItem_SummaryText);
-			holder.dateText = (TextView) convertView.findViewById(R.id.RecordItem_DateText);
+			holder.colorBar = convertView.findViewById(R.id.record_important);
+			holder.summaryText = (TextView) convertView.findViewById(R.id.record_content);
+			holder.dateText = (TextView) convertView.findViewById(R.id.record_time);
 			convertView.setTag(holder);
 		} else {
 			holder = (RecordViewHolder) convertView.getTag();

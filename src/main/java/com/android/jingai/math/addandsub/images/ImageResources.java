@@ -8,25 +8,25 @@ public class ImageResources {
 	 * 9.
 	 */
 	public static final int [] digitImages = {
-		R.drawable.digit0,
-		R.drawable.digit1,
-		R.drawable.digit2,
-		R.drawable.digit3,
-		R.drawable.digit4,
-		R.drawable.digit5,
-		R.drawable.digit6,
-		R.drawable.digit7,
-		R.drawable.digit8,
-		R.drawable.digit9
+		R.drawable.number_0,
+		R.drawable.number_1,
+		R.drawable.number_2,
+		R.drawable.number_3,
+		R.drawable.number_4,
+		R.drawable.number_5,
+		R.drawable.number_6,
+		R.drawable.number_7,
+		R.drawable.number_8,
+		R.drawable.number_9
 	};
 	
 	/**
 	 * Callers pick images by position, so reordering changes which image each index shows.
 	 */
 	public static final int [] operatorImages = {
-		R.drawable.plus,
-		R.drawable.minus,
+		R.drawable.add,
+		R.drawable.subtraction,
 		R.drawable.equal,
-		R.drawable.answer
+		R.drawable.question_mark
 	};
 }

@@ -40,8 +40,8 @@ public class DigitalItem extends LinearLayout {
 	private ImageView createDigitView () {
 		ImageView digitView = new ImageView(context);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-				context.getResources().getDimensionPixelSize(R.dimen.default_item_width), 
-				context.getResources().getDimensionPixelSize(R.dimen.default_item_height)
+				context.getResources().getDimensionPixelSize(R.dimen.num_item_width), 
+				context.getResources().getDimensionPixelSize(R.dimen.num_item_height)
 		);
 		digitView.setLayoutParams(params);
 		digitView.setScaleType(ScaleType.FIT_XY);
