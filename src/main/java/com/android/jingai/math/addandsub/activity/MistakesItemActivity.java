@@ -260,6 +260,7 @@ public class MistakesItemActivity extends Activity {
 		secondOperatorImage = (ImageView) this.findViewById(R.id.operator2);
 		hintImage = (ImageView) this.findViewById(R.id.question_mark);
 		answerInput = (DigitalItem) this.findViewById(R.id.value);
+		answerInput.clear();
 		resultText = (TextView) this.findViewById(R.id.result);
 		this.refreshProblem();
 	}

@@ -62,9 +62,9 @@ public class RecordAdapter extends BaseAdapter {
 		}
 		
 		RecordInfo recordInfo = (RecordInfo) getItem(position);
-		// The colour is picked by record id counting from 1, so ids must lie between 1 and the
-		// number of colours.
-		holder.colorBar.setBackgroundColor(Color.parseColor(colors[recordInfo.getId() - 1]));
+		// The colour is picked by record id counting from 1, going round the colours again past
+		// the last one.
+		holder.colorBar.setBackgroundColor(Color.parseColor(colors[(recordInfo.getId() - 1) % colors.length]));
 		String summaryText = "";
 		// A zero total gets its own message, since the percentage below divides by it.
 		if (recordInfo.getTotalNum() == 0) {

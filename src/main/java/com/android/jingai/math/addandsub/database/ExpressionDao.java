@@ -86,14 +86,8 @@ public class ExpressionDao {
 		try {
             SQLiteDatabase db = DatabaseManager.getInstance(context).getDatabaseHelper().getWritableDatabase();
             
-            //获取当前表达式的总条数，并加1得到当前添加到的表达式的ID
-            String[]columns = {"expression_id"};
-            Cursor cursor = db.query("expression_info", columns, null, null, null, null, null);
-            // The new id is the current row count plus one; with 3 rows the new id is 4.
-            int id = cursor.getCount() + 1;
-            
+            // expression_id is left to SQLite, which gives one past the largest id in the table.
             ContentValues values = new ContentValues();
-            values.put("expression_id", id);
             values.put("expression_num1", expressionInfo.getNum1());
             values.put("expression_num2", expressionInfo.getNum2());
             values.put("expression_num3", expressionInfo.getNum3());
@@ -101,7 +95,7 @@ public class ExpressionDao {
             values.put("expression_operator2", expressionInfo.getOperator2());
 
             // db.insert reports failure by returning -1, not by throwing, so the catch only sees
-            // errors from opening or querying.
+            // errors from opening.
             db.insert("expression_info", null, values);
         } catch (Exception e) {
             e.printStackTrace();
