@@ -650,7 +650,7 @@ public class AnalyticalActivity extends Activity {
 		sb.append("= ");
 		sb.append(addend1Ten).append(" + ").append(addend1Unit).append(" + ")
 				.append(subtrahendTen).append(" + ").append(subtrahendUnit)
-				.append(" + ").append(" - ").append("(").append(addend2Ten)
+				.append(" - ").append("(").append(addend2Ten)
 				.append(" + ").append(addend2Unit).append(")").append(",");
 		sb.append("= ");
 		sb.append("(").append(addend1Ten).append(" + ").append(subtrahendTen)

@@ -25,5 +25,6 @@ class GuideFinishClickListener implements View.OnClickListener{
 		//然后，转到主菜单
 		Intent intent = new Intent(activity, MenuActivity.class);
 		activity.startActivity(intent);
+		activity.finish();
 	}
 }

@@ -51,4 +51,11 @@ public class MainActivity extends Activity {
 		this.decideStart();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash early drops the pending message, so nothing opens afterwards.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+	
 }

@@ -85,6 +85,7 @@ public class OperationActivity extends Activity {
 	 * */
 	private boolean checkAnswer(){
 		boolean correct = true;
+		boolean counted = answered;		//本题已计数
 		if(questionMarkView.getVisibility() == View.VISIBLE){
 			resultText.setText("请作答");
 			return false;
@@ -106,8 +107,11 @@ public class OperationActivity extends Activity {
 			}
 			resultText.setText((correct ? "恭喜你，答对了！" : "答错了，再接再厉！可点击解析学习！"));
 		}
-		totalCount++;
-		correctCount = (correct ? correctCount + 1 : correctCount);
+		// Only a question's first check is counted.
+		if(!counted){
+			totalCount++;
+			correctCount = (correct ? correctCount + 1 : correctCount);
+		}
 		return correct;
 	}
 	

@@ -58,6 +58,7 @@ public class OperationActivityTest {
 		type(screen, answer(screen) % 10);
 		click(screen, R.id.enture_btn);
 		assertEquals(RIGHT, text(screen, R.id.result));
+		click(screen, R.id.enture_btn);
 
 		click(screen, R.id.right_ib);
 		assertEquals("", text(screen, R.id.result));
