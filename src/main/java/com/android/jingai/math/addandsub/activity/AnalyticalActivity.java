@@ -29,7 +29,7 @@ public class AnalyticalActivity extends Activity {
 		int subtrahend1Ten = subtrahend1 - subtrahend1Unit; // 减数1的十位
 		int subtrahend2Unit = subtrahend2 % 10; // 减数2的个位
 		int subtrahend2Ten = subtrahend2 - subtrahend2Unit; // 减数2的十位
-		int diff1;
+		int unitResult;
 
 		sb.append(",解法：拆分法,,");
 		sb.append("  ").append(minuend).append(" - ").append(subtrahend1)
@@ -46,29 +46,29 @@ public class AnalyticalActivity extends Activity {
 				.append("(")
 				.append(minuendUnit).append(" - ").append(subtrahend1Unit)
 				.append(" - ").append(subtrahend2Unit).append(")").append(",");
-		diff1 = minuendUnit - subtrahend1Unit - subtrahend2Unit;
+		unitResult = minuendUnit - subtrahend1Unit - subtrahend2Unit;
 		sb.append("= ");
 		// Example 75 - 23 - 18 has units 5 - 3 - 8 = -6 and tens 70 - 20 - 10 = 40. It prints 40 +
 		// (-6), 40 - 6, 30 + (10 - 6), 30 + 4, 34.
-		if (diff1 < 0) {
+		if (unitResult < 0) {
 			sb.append(minuendTen - subtrahend1Ten - subtrahend2Ten)
-					.append(" + ").append("(").append(diff1).append(")")
+					.append(" + ").append("(").append(unitResult).append(")")
 					.append(",");
 			sb.append("= ")
 					.append(minuendTen - subtrahend1Ten - subtrahend2Ten)
-					.append(" - ").append(-diff1).append(",");
+					.append(" - ").append(-unitResult).append(",");
 			sb.append("= ");
 
 			// At -10 the borrow would leave 10 - 10 = 0, so those lines are skipped. They are also
 			// skipped when the tens result is 10 or less.
-			if (diff1 != -10) {
+			if (unitResult != -10) {
 				if (minuendTen - subtrahend1Ten - subtrahend2Ten > 10) {
 					sb.append(minuendTen - subtrahend1Ten - subtrahend2Ten - 10)
 							.append(" + ").append("(").append(10).append(" - ")
-							.append(-diff1).append(")").append(",");
+							.append(-unitResult).append(")").append(",");
 					sb.append("= ")
 							.append(minuendTen - subtrahend1Ten - subtrahend2Ten - 10)
-							.append(" + ").append(10 + diff1).append(",");
+							.append(" + ").append(10 + unitResult).append(",");
 					sb.append("= ");
 				}
 			}
@@ -231,10 +231,10 @@ public class AnalyticalActivity extends Activity {
 		sb.append(minuend - subtrahend1 - subtrahend2);
 
 		// 被减数与某个减数个位相同时，可以先算这两个数的减法
-		int unitDiff_A12 = (minuendUnit - subtrahend1Unit);
-		int unitDiff_B12 = (minuendUnit - subtrahend2Unit);
+		int unitDiff1 = (minuendUnit - subtrahend1Unit);
+		int unitDiff2 = (minuendUnit - subtrahend2Unit);
 		// If neither subtrahend's unit equals the minuend's, the text ends after two methods.
-		if (unitDiff_A12 != 0 && unitDiff_B12 != 0) {
+		if (unitDiff1 != 0 && unitDiff2 != 0) {
 			return sb.toString().replace(",", "\r\n");
 		}
 		sb.append(",,解法：先算减法,,");
@@ -247,7 +247,7 @@ public class AnalyticalActivity extends Activity {
 		// closing note below rely on this arrangement. When both units match, this branch wins.
 		// Example 75 - 25 - 18 takes the else path and prints 70 + 5 - (20 + 5) - 18, 50 + 0 - 18,
 		// 50 - (10 + 8), 40 - 10 + 10 - 8, 30 + 2, 32.
-		if (unitDiff_B12 == 0) {// 被减数与减数2个位相同，先减减数2
+		if (unitDiff2 == 0) {// 被减数与减数2个位相同，先减减数2
 			subtrahend1Unit = subtrahend2 % 10;
 			subtrahend2Unit = subtrahend1 % 10;
 			subtrahend1Ten = subtrahend2 - subtrahend1Unit;
@@ -314,100 +314,100 @@ public class AnalyticalActivity extends Activity {
 
 	/**
 	 * 构建减法（a - b）的解析步骤
-	 * @param addend 被减数
+	 * @param minuend 被减数
 	 * @param subtrahend 减数
 	 * @return 解析文本
 	 */
-	private String buildSubtractionSteps(int addend, int subtrahend) {
+	private String buildSubtractionSteps(int minuend, int subtrahend) {
 		// 拆分法（按个位、整十数拆分）
-		int addendUnit = addend % 10; // 被减数个位
+		int minuendUnit = minuend % 10; // 被减数个位
 		int subtrahendUnit = subtrahend % 10; // 减数个位
-		int addendTen = addend - addendUnit; // 被减数的十位
+		int minuendTen = minuend - minuendUnit; // 被减数的十位
 		int subtrahendTen = subtrahend - subtrahendUnit;// 减数的十位
 
 		StringBuffer sb = new StringBuffer();
 		sb.append(",解法：拆分法,,");
-		sb.append("   ").append(addend).append(" - ").append(subtrahend)
+		sb.append("   ").append(minuend).append(" - ").append(subtrahend)
 				.append(",");
 		sb.append("= ");
-		sb.append("(").append(addendTen).append(" + ").append(addendUnit)
+		sb.append("(").append(minuendTen).append(" + ").append(minuendUnit)
 				.append(")").append(" - ").append("(").append(subtrahendTen)
 				.append(" + ").append(subtrahendUnit).append(")").append(",");
 		sb.append("= ");
-		sb.append(addendTen).append(" + ").append(addendUnit).append(" - ")
+		sb.append(minuendTen).append(" + ").append(minuendUnit).append(" - ")
 				.append(subtrahendTen).append(" - ").append(subtrahendUnit)
 				.append(",");
 		sb.append("= ");
-		sb.append("(").append(addendTen).append(" - ").append(subtrahendTen)
-				.append(")").append(" + ").append("(").append(addendUnit)
+		sb.append("(").append(minuendTen).append(" - ").append(subtrahendTen)
+				.append(")").append(" + ").append("(").append(minuendUnit)
 				.append(" - ").append(subtrahendUnit).append(")").append(",");
 
 		sb.append("= ");
 		// Example 52 - 27 prints 30 + (-5), 30 - 5, 20 + 10 - 5, 20 + (10 - 5), 20 + 5, 25.
-		if (addendUnit - subtrahendUnit < 0) {
-			sb.append(addendTen - subtrahendTen).append(" + ").append("(")
-					.append(addendUnit - subtrahendUnit).append(")").append(",");
+		if (minuendUnit - subtrahendUnit < 0) {
+			sb.append(minuendTen - subtrahendTen).append(" + ").append("(")
+					.append(minuendUnit - subtrahendUnit).append(")").append(",");
 			sb.append("= ");
-			sb.append(addendTen - subtrahendTen).append(" - ")
-					.append(subtrahendUnit - addendUnit).append(",");
+			sb.append(minuendTen - subtrahendTen).append(" - ")
+					.append(subtrahendUnit - minuendUnit).append(",");
 			sb.append("= ");
 			// With a tens difference of exactly 10, the answer follows 10 - n directly.
-			if (addendTen - subtrahendTen > 10) {
-				sb.append(addendTen - subtrahendTen - 10).append(" + ")
+			if (minuendTen - subtrahendTen > 10) {
+				sb.append(minuendTen - subtrahendTen - 10).append(" + ")
 						.append(10).append(" - ")
-						.append(subtrahendUnit - addendUnit).append(",");
+						.append(subtrahendUnit - minuendUnit).append(",");
 				sb.append("= ");
-				sb.append(addendTen - subtrahendTen - 10)
+				sb.append(minuendTen - subtrahendTen - 10)
 						.append(" + ")
 						.append("(")
 						.append(10)
 						.append(" - ")
-						.append((subtrahendUnit - addendUnit))
+						.append((subtrahendUnit - minuendUnit))
 						.append(")")
 						.append(",");
 				sb.append("= ");
-				sb.append(addendTen - subtrahendTen - 10).append(" + ")
-						.append(addendUnit + 10 - subtrahendUnit).append(",");
+				sb.append(minuendTen - subtrahendTen - 10).append(" + ")
+						.append(minuendUnit + 10 - subtrahendUnit).append(",");
 				sb.append("= ");
 			}
 		} else {
-			sb.append(addendTen - subtrahendTen).append(" + ")
-					.append(addendUnit - subtrahendUnit).append(",");
+			sb.append(minuendTen - subtrahendTen).append(" + ")
+					.append(minuendUnit - subtrahendUnit).append(",");
 			sb.append("= ");
 		}
 
 		// The first method always ends with the true difference. A second method follows only when
 		// the units need a borrow.
-		sb.append(addend - subtrahend);
-		// addendUnit becomes 10..18 and borrowedTen is the tens part minus 10. For 52 - 27 this
+		sb.append(minuend - subtrahend);
+		// minuendUnit becomes 10..18 and borrowedTen is the tens part minus 10. For 52 - 27 this
 		// prints (40 + 12) - (20 + 7), (40 - 20) + (12 - 7), 20 + 5, 25.
-		if (subtrahendUnit > addendUnit) {
+		if (subtrahendUnit > minuendUnit) {
 			// 从被减数的十位借10给个位
-			addendUnit += 10;
-			int borrowedTen = addend - addendUnit;
+			minuendUnit += 10;
+			int borrowedTen = minuend - minuendUnit;
 
 			sb.append(",,解法2：拆分法,,");
-			sb.append("   ").append(addend).append(" - ")
+			sb.append("   ").append(minuend).append(" - ")
 					.append(subtrahend).append(",");
 			sb.append("= ");
 
-			sb.append("(").append(borrowedTen).append(" + ").append(addendUnit)
+			sb.append("(").append(borrowedTen).append(" + ").append(minuendUnit)
 					.append(")").append(" - ").append("(").append(subtrahendTen)
 					.append(" + ").append(subtrahendUnit).append(")").append(",");
 			sb.append("= ");
-			sb.append(borrowedTen).append(" + ").append(addendUnit).append(" - ")
+			sb.append(borrowedTen).append(" + ").append(minuendUnit).append(" - ")
 					.append(subtrahendTen).append(" - ").append(subtrahendUnit)
 					.append(",");
 			sb.append("= ");
 
 			sb.append("(").append(borrowedTen).append(" - ").append(subtrahendTen)
-					.append(")").append(" + ").append("(").append(addendUnit)
+					.append(")").append(" + ").append("(").append(minuendUnit)
 					.append(" - ").append(subtrahendUnit).append(")").append(",");
 			sb.append("= ");
 			sb.append(borrowedTen - subtrahendTen).append(" + ")
-					.append(addendUnit - subtrahendUnit).append(",");
+					.append(minuendUnit - subtrahendUnit).append(",");
 			sb.append("= ");
-			sb.append(addend - subtrahend);
+			sb.append(minuend - subtrahend);
 		}
 		return sb.toString().replace(",", "\r\n");
 	}
@@ -448,11 +448,11 @@ public class AnalyticalActivity extends Activity {
 				.append(")").append(",");
 		sb.append("= ");
 
-		// The units result lies in -9..18. On the negative side 10 + subtrahendUnit2 is 1..9, and
+		// The units result lies in -9..18. On the negative side 10 + unitResult is 1..9, and
 		// exactly 10 falls to the final else as an unsplit "+ 10". Example 52 - 27 + 16 has units
 		// 2 - 7 + 6 = 1 and tens 40, printing 40 + 1, 41.
-		int subtrahendUnit2 = addend1Unit - subtrahendUnit + addend2Unit; // 个位运算结果
-		if (subtrahendUnit2 < 0) {
+		int unitResult = addend1Unit - subtrahendUnit + addend2Unit; // 个位运算结果
+		if (unitResult < 0) {
 			sb.append(addend1Ten - subtrahendTen + addend2Ten).append(" + ")
 					.append("(").append((addend1Unit - subtrahendUnit + addend2Unit)).append(")")
 					.append(",");
@@ -467,23 +467,23 @@ public class AnalyticalActivity extends Activity {
 						.append((subtrahendUnit - addend1Unit - addend2Unit)).append(")").append(",");
 				sb.append("= ");
 				sb.append(addend1Ten - subtrahendTen + addend2Ten - 10)
-						.append(" + ").append(10 + subtrahendUnit2).append(",");
+						.append(" + ").append(10 + unitResult).append(",");
 				sb.append("= ");
 
 			}
-		} else if (subtrahendUnit2 > 10) {
+		} else if (unitResult > 10) {
 			sb.append(addend1Ten - subtrahendTen + addend2Ten).append(" + ")
 					.append((addend1Unit - subtrahendUnit + addend2Unit)).append(",");
 			sb.append("= ");
-			int subtrahendUnit2Unit = subtrahendUnit2 % 10;
-			int subtrahendUnit2Ten = subtrahendUnit2 - subtrahendUnit2Unit;
+			int unitResultUnit = unitResult % 10;
+			int unitResultTen = unitResult - unitResultUnit;
 			sb.append(addend1Ten - subtrahendTen + addend2Ten).append(" + ")
-					.append(subtrahendUnit2Ten).append(" + ")
-					.append(subtrahendUnit2Unit).append(",");
+					.append(unitResultTen).append(" + ")
+					.append(unitResultUnit).append(",");
 			sb.append("= ");
 
-			sb.append(subtrahendUnit2Ten + addend1Ten - subtrahendTen + addend2Ten)
-					.append(" + ").append(subtrahendUnit2Unit).append(",");
+			sb.append(unitResultTen + addend1Ten - subtrahendTen + addend2Ten)
+					.append(" + ").append(unitResultUnit).append(",");
 			sb.append("= ");
 		} else {
 			sb.append(addend1Ten - subtrahendTen + addend2Ten).append(" + ")
@@ -522,11 +522,11 @@ public class AnalyticalActivity extends Activity {
 				.append(subtrahendUnit).append(",");
 		sb.append("= ");
 
-		// Same value as subtrahendUnit2, reached through a + c - b.
-		int subtrahendUnit3 = addend1Unit + addend2Unit - subtrahendUnit; // 个位运算结果
-		if (subtrahendUnit3 < 0) {
+		// Same value as unitResult, reached through a + c - b.
+		int unitResult2 = addend1Unit + addend2Unit - subtrahendUnit; // 个位运算结果
+		if (unitResult2 < 0) {
 			sb.append(addend1Ten - subtrahendTen + addend2Ten).append(" + ")
-					.append("(").append(subtrahendUnit3).append(")")
+					.append("(").append(unitResult2).append(")")
 					.append(",");
 			sb.append("= ");
 			sb.append(addend1Ten - subtrahendTen + addend2Ten).append(" - ")
@@ -540,10 +540,10 @@ public class AnalyticalActivity extends Activity {
 						.append(")").append(",");
 				sb.append("= ");
 				sb.append(addend1Ten - subtrahendTen + addend2Ten - 10).append(" + ")
-						.append(10 + subtrahendUnit3).append(",");
+						.append(10 + unitResult2).append(",");
 				sb.append("= ");
 			}
-		} else if (subtrahendUnit3 > 10) {
+		} else if (unitResult2 > 10) {
 			int unitSumUnit = (addend1Unit + addend2Unit) % 10;
 			int unitSumTen = addend1Unit + addend2Unit - unitSumUnit;
 			sb.append(addend1Ten - subtrahendTen + addend2Ten).append(" + ")
@@ -627,223 +627,221 @@ public class AnalyticalActivity extends Activity {
 	/**
 	 * 构建加减法（a + b - c）的解析步骤
 	 * @param addend1 加数1
-	 * @param subtrahend 加数2
-	 * @param addend2 减数
+	 * @param addend2 加数2
+	 * @param subtrahend 减数
 	 * @return 解析文本
 	 */
-	private String buildAddSubtractSteps(int addend1, int subtrahend, int addend2) {
-		// In this method subtrahend is the second number added and addend2 is the number
-		// subtracted.
+	private String buildAddSubtractSteps(int addend1, int addend2, int subtrahend) {
 		StringBuffer sb = new StringBuffer();
 		// 拆分法（按个位、整十数拆分）
 		int addend1Unit = addend1 % 10; // 加数1个位
-		int subtrahendUnit = subtrahend % 10; // 加数2个位
+		int addend2Unit = addend2 % 10; // 加数2个位
 		int addend1Ten = addend1 - addend1Unit; // 加数1的十位
-		int subtrahendTen = subtrahend - subtrahendUnit;// 加数2的十位
+		int addend2Ten = addend2 - addend2Unit;// 加数2的十位
 
-		int addend2Unit = addend2 % 10; // 减数个位
-		int addend2Ten = addend2 - addend2Unit; // 减数的十位
+		int subtrahendUnit = subtrahend % 10; // 减数个位
+		int subtrahendTen = subtrahend - subtrahendUnit; // 减数的十位
 
 		sb.append(",解法：拆分法,,");
-		sb.append("  ").append(addend1).append(" + ").append(subtrahend)
-				.append(" - ").append(addend2).append(",");
+		sb.append("  ").append(addend1).append(" + ").append(addend2)
+				.append(" - ").append(subtrahend).append(",");
 		sb.append("= ");
 		sb.append(addend1Ten).append(" + ").append(addend1Unit).append(" + ")
-				.append(subtrahendTen).append(" + ").append(subtrahendUnit)
-				.append(" - ").append("(").append(addend2Ten)
-				.append(" + ").append(addend2Unit).append(")").append(",");
+				.append(addend2Ten).append(" + ").append(addend2Unit)
+				.append(" - ").append("(").append(subtrahendTen)
+				.append(" + ").append(subtrahendUnit).append(")").append(",");
 		sb.append("= ");
-		sb.append("(").append(addend1Ten).append(" + ").append(subtrahendTen)
-				.append(" - ").append(addend2Ten).append(")").append(" + ")
+		sb.append("(").append(addend1Ten).append(" + ").append(addend2Ten)
+				.append(" - ").append(subtrahendTen).append(")").append(" + ")
 				.append("(").append(addend1Unit).append(" + ")
-				.append(subtrahendUnit).append(" - ").append(addend2Unit)
+				.append(addend2Unit).append(" - ").append(subtrahendUnit)
 				.append(")").append(",");
 		sb.append("= ");
 		// Example 28 + 35 - 17 has units 8 + 5 - 7 = 6 and tens 40, printing 40 + 6, 46.
-		int subtrahendUnit2 = addend1Unit + subtrahendUnit - addend2Unit; // 个位运算结果
-		if (subtrahendUnit2 < 0) {
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" + ")
-					.append("(").append((addend1Unit + subtrahendUnit - addend2Unit)).append(")")
+		int unitResult = addend1Unit + addend2Unit - subtrahendUnit; // 个位运算结果
+		if (unitResult < 0) {
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" + ")
+					.append("(").append((addend1Unit + addend2Unit - subtrahendUnit)).append(")")
 					.append(",");
 			sb.append("= ");
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" - ")
-					.append(addend2Unit - addend1Unit - subtrahendUnit).append(",");
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" - ")
+					.append(subtrahendUnit - addend1Unit - addend2Unit).append(",");
 			sb.append("= ");
 
-			if (addend1Ten + subtrahendTen - addend2Ten > 10) {
-				sb.append(addend1Ten + subtrahendTen - addend2Ten - 10)
+			if (addend1Ten + addend2Ten - subtrahendTen > 10) {
+				sb.append(addend1Ten + addend2Ten - subtrahendTen - 10)
 						.append(" + ").append("(").append(10).append(" - ")
-						.append(addend2Unit - addend1Unit - subtrahendUnit).append(")")
+						.append(subtrahendUnit - addend1Unit - addend2Unit).append(")")
 						.append(",");
 				sb.append("= ");
 
-				sb.append(addend1Ten + subtrahendTen - addend2Ten - 10)
-						.append(" + ").append(10 + subtrahendUnit2).append(",");
+				sb.append(addend1Ten + addend2Ten - subtrahendTen - 10)
+						.append(" + ").append(10 + unitResult).append(",");
 				sb.append("= ");
 			}
-		} else if (subtrahendUnit2 > 10) {
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" + ")
-					.append((addend1Unit + subtrahendUnit - addend2Unit)).append(",");
+		} else if (unitResult > 10) {
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" + ")
+					.append((addend1Unit + addend2Unit - subtrahendUnit)).append(",");
 			sb.append("= ");
-			int subtrahendUnit2Unit = subtrahendUnit2 % 10;
-			int subtrahendUnit2Ten = subtrahendUnit2 - subtrahendUnit2Unit;
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" + ")
-					.append(subtrahendUnit2Ten).append(" + ")
-					.append(subtrahendUnit2Unit).append(",");
+			int unitResultUnit = unitResult % 10;
+			int unitResultTen = unitResult - unitResultUnit;
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" + ")
+					.append(unitResultTen).append(" + ")
+					.append(unitResultUnit).append(",");
 			sb.append("= ");
 
-			sb.append(subtrahendUnit2Ten + addend1Ten + subtrahendTen - addend2Ten)
-					.append(" + ").append(subtrahendUnit2Unit).append(",");
+			sb.append(unitResultTen + addend1Ten + addend2Ten - subtrahendTen)
+					.append(" + ").append(unitResultUnit).append(",");
 			sb.append("= ");
 		} else {
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" + ")
-					.append((addend1Unit + subtrahendUnit - addend2Unit)).append(",");
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" + ")
+					.append((addend1Unit + addend2Unit - subtrahendUnit)).append(",");
 			sb.append("= ");
 		}
-		sb.append(addend1 + subtrahend - addend2);
+		sb.append(addend1 + addend2 - subtrahend);
 
 		// 解法2:
 		sb.append(",,解法：先算加法,,");
-		sb.append("  ").append(addend1).append(" + ").append(subtrahend)
-				.append(" - ").append(addend2).append(",");
+		sb.append("  ").append(addend1).append(" + ").append(addend2)
+				.append(" - ").append(subtrahend).append(",");
 		sb.append("= ");
 
 		sb.append(addend1Ten).append(" + ").append(addend1Unit).append(" + ")
-				.append(subtrahendTen).append(" + ").append(subtrahendUnit)
-				.append(" - ").append(addend2).append(",");
-		sb.append("= ");
-		sb.append("(").append(addend1Ten).append(" + ").append(subtrahendTen)
-				.append(")").append(" + ").append("(").append(addend1Unit)
-				.append(" + ").append(subtrahendUnit).append(")").append(" - ")
-				.append(addend2).append(",");
-		sb.append("= ");
-		sb.append(addend1Ten + subtrahendTen).append(" + ")
-				.append(addend1Unit + subtrahendUnit).append(" - ").append("(")
 				.append(addend2Ten).append(" + ").append(addend2Unit)
+				.append(" - ").append(subtrahend).append(",");
+		sb.append("= ");
+		sb.append("(").append(addend1Ten).append(" + ").append(addend2Ten)
+				.append(")").append(" + ").append("(").append(addend1Unit)
+				.append(" + ").append(addend2Unit).append(")").append(" - ")
+				.append(subtrahend).append(",");
+		sb.append("= ");
+		sb.append(addend1Ten + addend2Ten).append(" + ")
+				.append(addend1Unit + addend2Unit).append(" - ").append("(")
+				.append(subtrahendTen).append(" + ").append(subtrahendUnit)
 				.append(")").append(",");
 		sb.append("= ");
 
-		sb.append(addend1Ten + subtrahendTen).append(" - ").append(addend2Ten)
-				.append(" + ").append(addend1Unit + subtrahendUnit).append(" - ")
-				.append(addend2Unit).append(",");
+		sb.append(addend1Ten + addend2Ten).append(" - ").append(subtrahendTen)
+				.append(" + ").append(addend1Unit + addend2Unit).append(" - ")
+				.append(subtrahendUnit).append(",");
 		sb.append("= ");
 
-		int subtrahendUnit3 = addend1Unit + subtrahendUnit - addend2Unit; // 个位运算结果
+		int unitResult2 = addend1Unit + addend2Unit - subtrahendUnit; // 个位运算结果
 		// This method has no branch for a units result above 10, so it is printed whole. For
 		// example, 28 + 35 - 1 shows 50 + 12.
-		if (subtrahendUnit3 < 0) {
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" + ")
-					.append("(").append(subtrahendUnit3).append(")")
+		if (unitResult2 < 0) {
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" + ")
+					.append("(").append(unitResult2).append(")")
 					.append(",");
 			sb.append("= ");
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" - ")
-					.append(addend2Unit - addend1Unit - subtrahendUnit).append(",");
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" - ")
+					.append(subtrahendUnit - addend1Unit - addend2Unit).append(",");
 			sb.append("= ");
 
-			if (addend1Ten + subtrahendTen - addend2Ten > 10) {
-				sb.append(addend1Ten + subtrahendTen - addend2Ten - 10)
+			if (addend1Ten + addend2Ten - subtrahendTen > 10) {
+				sb.append(addend1Ten + addend2Ten - subtrahendTen - 10)
 						.append(" + ").append("(").append(10).append(" - ")
-						.append((addend2Unit - addend1Unit - subtrahendUnit))
+						.append((subtrahendUnit - addend1Unit - addend2Unit))
 						.append(")").append(",");
 				sb.append("= ");
-				sb.append(addend1Ten + subtrahendTen - addend2Ten - 10).append(" + ")
-						.append(10 + subtrahendUnit3).append(",");
+				sb.append(addend1Ten + addend2Ten - subtrahendTen - 10).append(" + ")
+						.append(10 + unitResult2).append(",");
 				sb.append("= ");
 
 			}
 		} else {
-			sb.append(addend1Ten + subtrahendTen - addend2Ten).append(" + ")
-					.append((addend1Unit + subtrahendUnit - addend2Unit)).append(",");
+			sb.append(addend1Ten + addend2Ten - subtrahendTen).append(" + ")
+					.append((addend1Unit + addend2Unit - subtrahendUnit)).append(",");
 			sb.append("= ");
 		}
-		sb.append(addend1 + subtrahend - addend2);
+		sb.append(addend1 + addend2 - subtrahend);
 
 		// 解法3: 某个加数与减数个位相同时，可以先算减法
-		if ((addend1Unit - addend2Unit) % 10 == 0
-				|| (subtrahendUnit - addend2Unit) % 10 == 0) {
+		if ((addend1Unit - subtrahendUnit) % 10 == 0
+				|| (addend2Unit - subtrahendUnit) % 10 == 0) {
 			sb.append(",,解法：先算减法,,");
-			sb.append("  ").append(addend1).append(" + ").append(subtrahend)
-					.append(" - ").append(addend2).append(",");
+			sb.append("  ").append(addend1).append(" + ").append(addend2)
+					.append(" - ").append(subtrahend).append(",");
 			sb.append("= ");
 
-			// Afterwards the int addend1 and subtrahendTen/Unit describe the addend whose unit
-			// equals the subtracted number's unit, and the int subtrahend and addend1Ten/Unit
+			// Afterwards the int addend1 and addend2Ten/Unit describe the addend whose unit
+			// equals the subtracted number's unit, and the int addend2 and addend1Ten/Unit
 			// describe the other addend. The first branch swaps only the digit parts, and the else
 			// branch swaps only the whole values. Example 23 + 45 - 15 swaps the values and prints
 			// 23 + (45 - 15), 23 + 30 + 0, 20 + 30 + 3, 50 + 3, 53.
-			if ((addend1Unit - addend2Unit) % 10 == 0) {// 加数1与减数个位相同
-				addend1Unit = subtrahend % 10;
-				subtrahendUnit = addend1 % 10;
-				addend1Ten = subtrahend - addend1Unit;
-				subtrahendTen = addend1 - subtrahendUnit;
+			if ((addend1Unit - subtrahendUnit) % 10 == 0) {// 加数1与减数个位相同
+				addend1Unit = addend2 % 10;
+				addend2Unit = addend1 % 10;
+				addend1Ten = addend2 - addend1Unit;
+				addend2Ten = addend1 - addend2Unit;
 			} else {
 				// 加数交换
-				int temp = subtrahend;
-				subtrahend = addend1;
+				int temp = addend2;
+				addend2 = addend1;
 				addend1 = temp;
 			}
 
-			sb.append(subtrahend).append(" + ").append("(").append(addend1)
-					.append(" - ").append(addend2).append(")").append(",");
+			sb.append(addend2).append(" + ").append("(").append(addend1)
+					.append(" - ").append(subtrahend).append(")").append(",");
 			sb.append("= ");
-			sb.append(subtrahend).append(" + ").append("((").append(subtrahendTen)
-					.append(" + ").append(subtrahendUnit).append(")")
-					.append(" - ").append("(").append(addend2Ten).append(" + ")
-					.append(addend2Unit).append("))").append(",");
+			sb.append(addend2).append(" + ").append("((").append(addend2Ten)
+					.append(" + ").append(addend2Unit).append(")")
+					.append(" - ").append("(").append(subtrahendTen).append(" + ")
+					.append(subtrahendUnit).append("))").append(",");
 			sb.append("= ");
 
-			sb.append(subtrahend).append(" + ").append("((").append(subtrahendTen)
-					.append(" - ").append(addend2Ten).append(")").append(" + ")
-					.append("(").append(subtrahendUnit).append(" - ")
-					.append(addend2Unit).append("))").append(",");
+			sb.append(addend2).append(" + ").append("((").append(addend2Ten)
+					.append(" - ").append(subtrahendTen).append(")").append(" + ")
+					.append("(").append(addend2Unit).append(" - ")
+					.append(subtrahendUnit).append("))").append(",");
 			sb.append("= ");
-			if (subtrahendTen - addend2Ten < 0) {
-				sb.append(subtrahend).append(" + ").append("(")
-						.append(subtrahendTen - addend2Ten).append(")")
-						.append(" + ").append(subtrahendUnit - addend2Unit)
+			if (addend2Ten - subtrahendTen < 0) {
+				sb.append(addend2).append(" + ").append("(")
+						.append(addend2Ten - subtrahendTen).append(")")
+						.append(" + ").append(addend2Unit - subtrahendUnit)
 						.append(",");
 				sb.append("= ");
 
-				sb.append(subtrahend).append(" - ")
-						.append(addend2Ten - subtrahendTen).append(",");
+				sb.append(addend2).append(" - ")
+						.append(subtrahendTen - addend2Ten).append(",");
 				sb.append("= ");
 
 				sb.append(addend1Ten).append(" + ").append(addend1Unit)
-						.append(" - ").append(addend2Ten - subtrahendTen)
+						.append(" - ").append(subtrahendTen - addend2Ten)
 						.append(",");
 				sb.append("= ");
 
 				sb.append(addend1Ten).append(" - ")
-						.append(addend2Ten - subtrahendTen).append(" + ")
+						.append(subtrahendTen - addend2Ten).append(" + ")
 						.append(addend1Unit).append(",");
 				sb.append("= ");
-				sb.append(subtrahendTen + addend1Ten - addend2Ten).append(" + ")
+				sb.append(addend2Ten + addend1Ten - subtrahendTen).append(" + ")
 						.append(addend1Unit).append(",");
 				sb.append("= ");
 
 			} else {
-				sb.append(subtrahend).append(" + ")
-						.append(subtrahendTen - addend2Ten).append(" + ")
-						.append(subtrahendUnit - addend2Unit).append(",");
+				sb.append(addend2).append(" + ")
+						.append(addend2Ten - subtrahendTen).append(" + ")
+						.append(addend2Unit - subtrahendUnit).append(",");
 				sb.append("= ");
 
 				sb.append(addend1Ten).append(" + ").append(addend1Unit)
-						.append(" + ").append(subtrahendTen - addend2Ten)
+						.append(" + ").append(addend2Ten - subtrahendTen)
 						.append(",");
 				sb.append("= ");
 
 				sb.append(addend1Ten).append(" + ")
-						.append(subtrahendTen - addend2Ten).append(" + ")
+						.append(addend2Ten - subtrahendTen).append(" + ")
 						.append(addend1Unit).append(",");
 				sb.append("= ");
-				sb.append(subtrahendTen + addend1Ten - addend2Ten).append(" + ")
+				sb.append(addend2Ten + addend1Ten - subtrahendTen).append(" + ")
 						.append(addend1Unit).append(",");
 				sb.append("= ");
 			}
-			sb.append(subtrahend + addend1 - addend2);
+			sb.append(addend2 + addend1 - subtrahend);
 
-			sb.append(",,说明：因为").append(addend1).append(" - ").append(addend2)
-				.append("= ").append(addend1 - addend2).append("为整十（即个位数相减为0），所以可以移位先算。");
+			sb.append(",,说明：因为").append(addend1).append(" - ").append(subtrahend)
+				.append("= ").append(addend1 - subtrahend).append("为整十（即个位数相减为0），所以可以移位先算。");
 		}
 		return sb.toString().replace(",", "\r\n");
 	}
