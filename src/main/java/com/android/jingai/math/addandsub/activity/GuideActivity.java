@@ -33,7 +33,7 @@ public class GuideActivity extends Activity {
 	
 	private LayoutInflater inflater;
 	
-	private Button nextButton;
+	private Button enterButton;
 
 	private void initViews() {
 		viewPager = (ViewPager) findViewById(R.id.id_viewpager);
@@ -54,10 +54,10 @@ public class GuideActivity extends Activity {
 		
 		((TextView) pageFrame4.findViewById(R.id.guide_tv)).setText(R.string.about_text);
 		((ImageView) pageFrame4.findViewById(R.id.guide_iv)).setImageResource(R.drawable.about);
-		// The next button is made visible on the last page alone.
-		this.nextButton = (Button) pageFrame4.findViewById(R.id.enter);
-		nextButton.setVisibility(View.VISIBLE);
-		nextButton.setOnClickListener(new GuideFinishClickListener(this));
+		// The enter button is made visible on the last page alone.
+		this.enterButton = (Button) pageFrame4.findViewById(R.id.enter);
+		enterButton.setVisibility(View.VISIBLE);
+		enterButton.setOnClickListener(new GuideFinishClickListener(this));
 		
 		pages.add(pageFrame1);
 		pages.add(pageFrame2);

@@ -19,12 +19,12 @@ public class MenuActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu_layout);
-		Button textMode = (Button) this.findViewById(R.id.add_btn);
-		Button imageMode = (Button) this.findViewById(R.id.subtraction_btn);
-		Button analyzeMode = (Button) this.findViewById(R.id.comprehensive_btn);
-		textMode.setOnClickListener(clickListener);
-		imageMode.setOnClickListener(clickListener);
-		analyzeMode.setOnClickListener(clickListener);
+		Button addButton = (Button) this.findViewById(R.id.add_btn);
+		Button subtractionButton = (Button) this.findViewById(R.id.subtraction_btn);
+		Button comprehensiveButton = (Button) this.findViewById(R.id.comprehensive_btn);
+		addButton.setOnClickListener(clickListener);
+		subtractionButton.setOnClickListener(clickListener);
+		comprehensiveButton.setOnClickListener(clickListener);
 		// These buttons are wired without a cast because no Button methods are needed.
 		this.findViewById(R.id.mistakes_collection_btn).setOnClickListener(clickListener);
 		this.findViewById(R.id.record_btn).setOnClickListener(clickListener);

@@ -250,9 +250,9 @@ public class MistakesItemActivity extends Activity {
 		this.currentIndex = intent.getIntExtra("curIndex", 0);
 		store = new ExpressionDao(this.getApplicationContext());
 		expressions = store.getExpressions();
-		Button resetButton = (Button) this.findViewById(R.id.add_mistakes_btn);
-		// In this screen the reset button carries the remove_mistakes_collection_text text.
-		resetButton.setText(this.getResources().getString(R.string.remove_mistakes_collection_text));
+		Button removeButton = (Button) this.findViewById(R.id.add_mistakes_btn);
+		// In this screen the add-mistakes button carries the remove_mistakes_collection_text text.
+		removeButton.setText(this.getResources().getString(R.string.remove_mistakes_collection_text));
 		firstNumber = (DigitalItem) this.findViewById(R.id.num1);
 		secondNumber = (DigitalItem) this.findViewById(R.id.num2);
 		thirdNumber = (DigitalItem) this.findViewById(R.id.num3);
