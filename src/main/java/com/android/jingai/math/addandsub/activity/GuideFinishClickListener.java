@@ -1,5 +1,6 @@
 package com.android.jingai.math.addandsub.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -18,7 +19,7 @@ class GuideFinishClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		//首先，标注软件不再是第一次运行
-		SharedPreferences.Editor editor = activity.getSharedPreferences("first_pref", 0).edit();
+		SharedPreferences.Editor editor = activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE).edit();
 		editor.putBoolean("isFirstIn", false);
 		editor.commit();
 		

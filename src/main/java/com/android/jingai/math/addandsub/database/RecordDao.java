@@ -134,8 +134,7 @@ public class RecordDao {
 					SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 					// A date that fails to parse jumps to the catch, and the list keeps only the
 					// rows read before it.
-					Date thorDate = format.parse(date);
-					recordInfo.setDate(thorDate);
+					recordInfo.setDate(format.parse(date));
 					recordInfos.add(recordInfo);
 				}
 			} catch (Exception e) {
